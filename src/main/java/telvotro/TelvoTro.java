@@ -71,8 +71,7 @@ public class TelvoTro extends JavaPlugin implements Listener {
             // Level 0-4: 1 heart
             // Level 5-9: 2 hearts
             // Level 10-14: 3 hearts, etc.
-            double intervals = (level / levelsPerInterval);
-            hearts += intervals * heartsPerInterval;
+            hearts += (level / levelsPerInterval) * heartsPerInterval;
         }
         
         // Convert hearts to half-hearts for Minecraft's health system
