@@ -98,7 +98,7 @@ public class TelvoTro extends JavaPlugin implements Listener {
                 }
                 // If decreasing health, make sure player doesn't have more than max
                 else if (player.getHealth() > maxHealth) {
-                    player.setHealth(Math.min(player.getHealth(), maxHealth));
+                    player.setHealth(maxHealth);
                 }
             }
         }
